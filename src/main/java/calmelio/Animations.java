@@ -1,0 +1,123 @@
+package calmelio;
+
+import javax.swing.JComponent;
+import javax.swing.JOptionPane;
+
+/**
+ * A class to organize a methods to animate the compontants.
+ * <p style="font-size:20px;color:red;font-weight:bold;line-height:1;">
+ * To animate the compontant:
+ * </p><code>Animations.animate(SInteractivePanel1, 2,2,30,Animations.xx);
+ * </code><br>
+ * <table border=2px>
+ * <thead valign="top" style="background:#daddf0;">
+ * <th>
+ * method compontant<br>
+ * <code>
+ * <br>removeAll();<br>
+ * repaint();<br>
+ * validate();<br>
+ * </code>
+ * </th>
+ * <th>
+ * Animate it with<br>
+ * <code>Animations.animate(sinteractivepanel, 3, 3, 100,Animations.xx);</code>
+ * </th>
+ * </thead>
+ * <tbody>
+ * <tr>
+ * <td><code>SInteractiveLabel1.setText("New Text");</code></td>
+ * <td><code>Animations.animate(SInteractiveLabel1, 3, 3, 20,Animations.xx);</code></td>
+ * </tr>
+ * <tr>
+ * <td><code>SInteractiveButton1.setBounds
+ * (SInteractiveButton1.getX(),SInteractiveButton1.getY(), 300, 60);</code></td>
+ * <td><code>Animations.animate(SInteractiveButton1, 3, 3, 20,Animations.xx);</code></td>
+ * </tr>
+ * <tr>
+ * <td><code>SInteractiveLabel1.setBounds
+ * (SInteractiveLabel1.getX(),SInteractiveLabel1.getY(), 500, 80);</code></td>
+ * <td><code>Animations.animate(SInteractiveLabel1, 3, 3, 20,Animations.xx);</code></td>
+ * </tr>
+ * <tr>
+ * <td><code>jLabel2.setIcon(new javax.swing.ImageIcon
+ * (getClass().getResource("/Sinteractivepaneltool/1.png")));</code></td>
+ * <td><code>Animations.animate(jLabel2, 3, 3, 10, Animations.xx);</code></td>
+ * </tr>
+ * </tbody>
+ * </table>
+ */
+public class Animations {
+
+    /**
+     * Selector values for the last argument of animate: xx moves the component vertically, yy
+     * horizontally, and any other value moves nothing.
+     */
+    public static int xx=1;
+    public static int yy=2;
+    /**
+     * To animate the compontant:
+     * <code>Animations.animate(SInteractivePanel1, 2,2,30,Animations.xx);</code><br>
+     *
+     */
+    public static void animate(JComponent jcomponant,final int jumpingTimes, final int JumpingHeight, final int sleep, final int animation){
+        // Runs on a new thread so the sleeps do not block the caller, and animate returns before
+        // the movement ends.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if(animation==xx){
+                    // This local yy holds the starting y and shadows the selector inside this
+                    // branch only; the else-if below still compares with the static yy.
+                    int yy=jcomponant.getY();
+                    // Each jump moves JumpingHeight+x away, so the swing shrinks as x counts down:
+                    // with 2,2,30 the offsets run 4..1 on each side, then 3..1, for 14 steps of 30
+                    // ms, 420 ms in all.
+                    for(int x=jumpingTimes;0<x;x--){
+                        for(int i=JumpingHeight+x;i>0;i--){
+                            jcomponant.setLocation(jcomponant.getX(), yy-i);
+                            try {
+                                Thread.sleep(sleep);
+                            } catch (InterruptedException ex) {
+                                JOptionPane.showMessageDialog(jcomponant, ex);
+                            }
+                        }
+                        for(int i=JumpingHeight+x;i>0;i--){
+                            jcomponant.setLocation(jcomponant.getX(), yy+i);
+                            try {
+                                Thread.sleep(sleep);
+                            } catch (InterruptedException ex) {
+                                JOptionPane.showMessageDialog(jcomponant, ex);
+                            }
+                        }
+                    }
+                    // Puts the component back at its starting y, so it always ends where it began.
+                    jcomponant.setLocation(jcomponant.getX(), yy);
+                }else if(animation==yy){
+                    // This local xx holds the starting x and shadows the selector inside this
+                    // branch.
+                    int xx=jcomponant.getX();
+                    for(int x=jumpingTimes;0<x;x--){
+                        for(int i=JumpingHeight+x;i>0;i--){
+                            jcomponant.setLocation(xx-i, jcomponant.getY());
+                            try {
+                                Thread.sleep(sleep);
+                            } catch (InterruptedException ex) {
+                                JOptionPane.showMessageDialog(jcomponant, ex);
+                            }
+                        }
+                        for(int i=JumpingHeight+x;i>0;i--){
+                            jcomponant.setLocation(xx+i, jcomponant.getY());
+                            try {
+                                Thread.sleep(sleep);
+                            } catch (InterruptedException ex) {
+                                JOptionPane.showMessageDialog(jcomponant, ex);
+                            }
+                        }
+                    }
+                    jcomponant.setLocation(xx, jcomponant.getY());
+                }
+            }
+        }).start();
+    }
+}
