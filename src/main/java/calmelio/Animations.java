@@ -1,7 +1,12 @@
 package calmelio;
 
+import java.lang.reflect.InvocationTargetException;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 import javax.swing.JComponent;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 /**
  * A class to organize a methods to animate the compontants.
@@ -55,6 +60,8 @@ public class Animations {
      */
     public static int xx=1;
     public static int yy=2;
+    /** The components whose animation is running. */
+    private static final Set<JComponent> running = ConcurrentHashMap.newKeySet();
     /**
      * To animate the compontant:
      * <code>Animations.animate(SInteractivePanel1, 2,2,30,Animations.xx);</code><br>
@@ -62,7 +69,11 @@ public class Animations {
      */
     public static void animate(JComponent jcomponant,final int jumpingTimes, final int JumpingHeight, final int sleep, final int animation){
         // Runs on a new thread so the sleeps do not block the caller, and animate returns before
-        // the movement ends.
+        // the movement ends. A component that is still moving is left to its running animation, which
+        // alone holds where it began.
+        if(!running.add(jcomponant)){
+            return;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -75,7 +86,7 @@ public class Animations {
                     // ms, 420 ms in all.
                     for(int x=jumpingTimes;0<x;x--){
                         for(int i=JumpingHeight+x;i>0;i--){
-                            jcomponant.setLocation(jcomponant.getX(), yy-i);
+                            setLocation(jcomponant, jcomponant.getX(), yy-i);
                             try {
                                 Thread.sleep(sleep);
                             } catch (InterruptedException ex) {
@@ -83,7 +94,7 @@ public class Animations {
                             }
                         }
                         for(int i=JumpingHeight+x;i>0;i--){
-                            jcomponant.setLocation(jcomponant.getX(), yy+i);
+                            setLocation(jcomponant, jcomponant.getX(), yy+i);
                             try {
                                 Thread.sleep(sleep);
                             } catch (InterruptedException ex) {
@@ -92,14 +103,14 @@ public class Animations {
                         }
                     }
                     // Puts the component back at its starting y, so it always ends where it began.
-                    jcomponant.setLocation(jcomponant.getX(), yy);
+                    setLocation(jcomponant, jcomponant.getX(), yy);
                 }else if(animation==yy){
                     // This local xx holds the starting x and shadows the selector inside this
                     // branch.
                     int xx=jcomponant.getX();
                     for(int x=jumpingTimes;0<x;x--){
                         for(int i=JumpingHeight+x;i>0;i--){
-                            jcomponant.setLocation(xx-i, jcomponant.getY());
+                            setLocation(jcomponant, xx-i, jcomponant.getY());
                             try {
                                 Thread.sleep(sleep);
                             } catch (InterruptedException ex) {
@@ -107,7 +118,7 @@ public class Animations {
                             }
                         }
                         for(int i=JumpingHeight+x;i>0;i--){
-                            jcomponant.setLocation(xx+i, jcomponant.getY());
+                            setLocation(jcomponant, xx+i, jcomponant.getY());
                             try {
                                 Thread.sleep(sleep);
                             } catch (InterruptedException ex) {
@@ -115,9 +126,19 @@ public class Animations {
                             }
                         }
                     }
-                    jcomponant.setLocation(xx, jcomponant.getY());
+                    setLocation(jcomponant, xx, jcomponant.getY());
                 }
+                running.remove(jcomponant);
             }
         }).start();
+    }
+
+    /** Sets the component's location on the event-dispatch thread, and waits until it is set. */
+    private static void setLocation(JComponent jcomponant, int x, int y){
+        try {
+            SwingUtilities.invokeAndWait(() -> jcomponant.setLocation(x, y));
+        } catch (InterruptedException | InvocationTargetException ex) {
+            JOptionPane.showMessageDialog(jcomponant, ex);
+        }
     }
 }

@@ -21,17 +21,20 @@ public class SPriceField extends JTextField{
             @Override
             public void keyTyped(KeyEvent evt) {
                 char c = evt.getKeyChar();
-                // Once a dot is present only digits pass, so a second dot is refused.
-                if (!Character.isDigit(evt.getKeyChar()) & getText().indexOf(".")!=-1) {
+                // The text that stays when the key replaces the selection, and that text with the key typed in.
+                String text = getText().substring(0, getSelectionStart()) + getText().substring(getSelectionEnd());
+                String next = text.substring(0, getSelectionStart()) + c + text.substring(getSelectionStart());
+                // Once a dot stands outside the selection only digits pass, so a second dot is refused.
+                if (!Character.isDigit(evt.getKeyChar()) & text.indexOf(".")!=-1) {
                     evt.consume();
                 }
                 if( (c<'0' || c>'9') & c!='.')
                 {
                     evt.consume();
                 }
-                // When two characters follow the dot, as in "12.50" (5-2=3), every further key is
-                // consumed.
-                if (getText().length()-getText().indexOf(".")==3&getText().indexOf(".")!=-1) {
+                // A key that would leave more than two characters after the dot, as "12.509" (6-2=4) or
+                // ".123", is consumed.
+                if (next.length()-next.indexOf(".")>3&next.indexOf(".")!=-1) {
                     evt.consume();
                 }
             }

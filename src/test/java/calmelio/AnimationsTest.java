@@ -1,13 +1,16 @@
 package calmelio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.awt.Point;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -39,13 +42,20 @@ public class AnimationsTest {
         assertEquals(Collections.emptyList(), animate(20, 50, 3));
     }
 
-    /** Animates a component at (x, y) and returns every position set, once the animation thread ends. */
+    /**
+     * Animates a component at (x, y) and returns every position set, once the animation thread ends; fails if
+     * one is set off the event-dispatch thread.
+     */
     private static List<Point> animate(int x, int y, int selector) throws Exception {
         List<Point> moves = Collections.synchronizedList(new ArrayList<>());
+        AtomicBoolean offEventThread = new AtomicBoolean();
         JComponent component = new JComponent() {
             @Override
             public void setLocation(int newX, int newY) {
                 moves.add(new Point(newX, newY));
+                if (!SwingUtilities.isEventDispatchThread()) {
+                    offEventThread.set(true);
+                }
                 super.setLocation(newX, newY);
             }
         };
@@ -60,6 +70,7 @@ public class AnimationsTest {
             Thread.sleep(5);
         }
         assertEquals("animation thread still running", 0, group.activeCount());
+        assertFalse("location set off the event-dispatch thread", offEventThread.get());
         return new ArrayList<>(moves);
     }
 }
