@@ -67,7 +67,7 @@ public class Animations {
      * <code>Animations.animate(SInteractivePanel1, 2,2,30,Animations.xx);</code><br>
      *
      */
-    public static void animate(JComponent jcomponant,final int jumpingTimes, final int JumpingHeight, final int sleep, final int animation){
+    public static void animate(JComponent jcomponant,final int jumpingTimes, final int jumpingHeight, final int sleep, final int animation){
         // Runs on a new thread so the sleeps do not block the caller, and animate returns before
         // the movement ends. A component that is still moving is left to its running animation, which
         // alone holds where it began.
@@ -81,11 +81,11 @@ public class Animations {
                     // This local yy holds the starting y and shadows the selector inside this
                     // branch only; the else-if below still compares with the static yy.
                     int yy=jcomponant.getY();
-                    // Each jump moves JumpingHeight+x away, so the swing shrinks as x counts down:
+                    // Each jump moves jumpingHeight+x away, so the swing shrinks as x counts down:
                     // with 2,2,30 the offsets run 4..1 on each side, then 3..1, for 14 steps of 30
                     // ms, 420 ms in all.
                     for(int x=jumpingTimes;0<x;x--){
-                        for(int i=JumpingHeight+x;i>0;i--){
+                        for(int i=jumpingHeight+x;i>0;i--){
                             setLocation(jcomponant, jcomponant.getX(), yy-i);
                             try {
                                 Thread.sleep(sleep);
@@ -93,7 +93,7 @@ public class Animations {
                                 JOptionPane.showMessageDialog(jcomponant, ex);
                             }
                         }
-                        for(int i=JumpingHeight+x;i>0;i--){
+                        for(int i=jumpingHeight+x;i>0;i--){
                             setLocation(jcomponant, jcomponant.getX(), yy+i);
                             try {
                                 Thread.sleep(sleep);
@@ -109,7 +109,7 @@ public class Animations {
                     // branch.
                     int xx=jcomponant.getX();
                     for(int x=jumpingTimes;0<x;x--){
-                        for(int i=JumpingHeight+x;i>0;i--){
+                        for(int i=jumpingHeight+x;i>0;i--){
                             setLocation(jcomponant, xx-i, jcomponant.getY());
                             try {
                                 Thread.sleep(sleep);
@@ -117,7 +117,7 @@ public class Animations {
                                 JOptionPane.showMessageDialog(jcomponant, ex);
                             }
                         }
-                        for(int i=JumpingHeight+x;i>0;i--){
+                        for(int i=jumpingHeight+x;i>0;i--){
                             setLocation(jcomponant, xx+i, jcomponant.getY());
                             try {
                                 Thread.sleep(sleep);
