@@ -69,8 +69,9 @@ public class Animations {
      */
     public static void animate(JComponent jcomponant,final int jumpingTimes, final int jumpingHeight, final int sleep, final int animation){
         // Runs on a new thread so the sleeps do not block the caller, and animate returns before
-        // the movement ends. A component that is still moving is left to its running animation, which
-        // alone holds where it began.
+        // the movement ends.
+        // A component that is still moving is left to its running animation, which alone holds
+        // where it began.
         if(!running.add(jcomponant)){
             return;
         }
@@ -78,15 +79,13 @@ public class Animations {
             @Override
             public void run() {
                 if(animation==xx){
-                    // This local yy holds the starting y and shadows the selector inside this
-                    // branch only; the else-if below still compares with the static yy.
-                    int yy=jcomponant.getY();
+                    int startY=jcomponant.getY();
                     // Each jump moves jumpingHeight+x away, so the swing shrinks as x counts down:
                     // with 2,2,30 the offsets run 4..1 on each side, then 3..1, for 14 steps of 30
                     // ms, 420 ms in all.
                     for(int x=jumpingTimes;0<x;x--){
                         for(int i=jumpingHeight+x;i>0;i--){
-                            setLocation(jcomponant, jcomponant.getX(), yy-i);
+                            setLocation(jcomponant, jcomponant.getX(), startY-i);
                             try {
                                 Thread.sleep(sleep);
                             } catch (InterruptedException ex) {
@@ -94,7 +93,7 @@ public class Animations {
                             }
                         }
                         for(int i=jumpingHeight+x;i>0;i--){
-                            setLocation(jcomponant, jcomponant.getX(), yy+i);
+                            setLocation(jcomponant, jcomponant.getX(), startY+i);
                             try {
                                 Thread.sleep(sleep);
                             } catch (InterruptedException ex) {
@@ -103,14 +102,12 @@ public class Animations {
                         }
                     }
                     // Puts the component back at its starting y, so it always ends where it began.
-                    setLocation(jcomponant, jcomponant.getX(), yy);
+                    setLocation(jcomponant, jcomponant.getX(), startY);
                 }else if(animation==yy){
-                    // This local xx holds the starting x and shadows the selector inside this
-                    // branch.
-                    int xx=jcomponant.getX();
+                    int startX=jcomponant.getX();
                     for(int x=jumpingTimes;0<x;x--){
                         for(int i=jumpingHeight+x;i>0;i--){
-                            setLocation(jcomponant, xx-i, jcomponant.getY());
+                            setLocation(jcomponant, startX-i, jcomponant.getY());
                             try {
                                 Thread.sleep(sleep);
                             } catch (InterruptedException ex) {
@@ -118,7 +115,7 @@ public class Animations {
                             }
                         }
                         for(int i=jumpingHeight+x;i>0;i--){
-                            setLocation(jcomponant, xx+i, jcomponant.getY());
+                            setLocation(jcomponant, startX+i, jcomponant.getY());
                             try {
                                 Thread.sleep(sleep);
                             } catch (InterruptedException ex) {
@@ -126,7 +123,7 @@ public class Animations {
                             }
                         }
                     }
-                    setLocation(jcomponant, xx, jcomponant.getY());
+                    setLocation(jcomponant, startX, jcomponant.getY());
                 }
                 running.remove(jcomponant);
             }
