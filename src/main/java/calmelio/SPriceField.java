@@ -25,7 +25,7 @@ public class SPriceField extends JTextField{
                 String text = getText().substring(0, getSelectionStart()) + getText().substring(getSelectionEnd());
                 String next = text.substring(0, getSelectionStart()) + c + text.substring(getSelectionStart());
                 // Once a dot stands outside the selection only digits pass, so a second dot is refused.
-                if (!Character.isDigit(evt.getKeyChar()) & text.indexOf(".")!=-1) {
+                if (!Character.isDigit(c) & text.indexOf(".")!=-1) {
                     evt.consume();
                 }
                 if( (c<'0' || c>'9') & c!='.')
